@@ -1,0 +1,99 @@
+package com.utility;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.renbenor.App;
+import com.evnomex.preposition.QuizActivity;
+import com.evnomex.preposition.R;
+import com.evnomex.preposition.Result;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles the Next button: records the current answer, then moves to the next question, or on the
+ * last one stops the timer and opens Result.
+ */
+public class OnCrawlButtonClick implements View.OnClickListener{
+    QuizActivity activity;
+    int currentQuestion = 0;
+    public static List<AnswerList> answerList;
+
+    public OnCrawlButtonClick(QuizActivity activity) {
+        this.activity = activity;
+        initialiseAnswerList();
+        activity.index.setCureentQuestionIndex(0);
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.nextButton) {
+
+            // Indexes 0 to QUESTION_LIMIT-2 advance; with a limit of 10, index 9 is last and goes
+            // to Result.
+            if (currentQuestion < App.QUESTION_LIMIT - 1) {
+                handleAnswer(currentQuestion);
+                ++currentQuestion;
+                activity.index.setCureentQuestionIndex(currentQuestion);
+                activity.onRefreshQuiz();
+            } else {
+
+                activity.index.setCureentQuestionIndex(currentQuestion);
+                handleAnswer(currentQuestion);
+                // The timer callback is removed before finishing so timeThread does not run after
+                // the quiz closes.
+                QuizActivity.handler.removeCallbacks(QuizActivity.timeThread);
+                activity.startActivity(new Intent(activity, Result.class));
+                activity.finish();
+            }
+        }
+        activity.index.setCureentQuestionIndex(currentQuestion);
+    }
+
+
+    /**
+     * One blank AnswerList per question in randomOrderList, so handleAnswer can index it; the
+     * static list is replaced for each new listener.
+     */
+    public void initialiseAnswerList() {
+        answerList = new ArrayList<>();
+        answerList.clear();
+        for (int i = 0; i < QuizActivity.randomOrderList.size(); i++) {
+            answerList.add(new AnswerList());
+
+        }
+    }
+
+    public void handleAnswer(int questionIndex) {
+        // -1 means no option is checked, which is recorded as skipped and incorrect.
+        int radiobtnId = activity.rd_option_grp.getCheckedRadioButtonId();
+        AnswerList answers = answerList.get(questionIndex);
+
+        answers.setIndex(questionIndex);
+        answers.setRadioBtnId(radiobtnId);
+        if (radiobtnId != -1) {
+            RadioButton rb = (RadioButton) activity.findViewById(radiobtnId);
+
+            // Each option button carries its OptionSet as its tag.
+            OptionSet set_ = (OptionSet) rb.getTag();
+            answers.setYourAns(rb.getText().toString());
+            if (set_.isAnswer) {
+                answers.setCorrect(true);
+            } else {
+                answers.setCorrect(false);
+            }
+            answers.setSkipped(false);
+        } else {
+            answers.setCorrect(false);
+            answers.setSkipped(true);
+        }
+        // Clears the choice so the next question starts with nothing selected.
+        activity.rd_option_grp.clearCheck();
+    }
+
+
+
+}
