@@ -68,12 +68,10 @@ public class ResultListAdapter extends BaseAdapter {
             mYourAns.setVisibility(View.GONE);
         } else {
             mCorrectAns.setText(getCorrectAns(position) + "");
+            mYourAns.setVisibility(View.VISIBLE);
             if (answerList.get(position).isCorrect()) {
                 mYourAns.setText(getCorrectAns(position) + "");
             } else {
-                // This resets the view to VISIBLE because a recycled row may have been hidden by a
-                // skipped answer.
-                mYourAns.setVisibility(View.VISIBLE);
                 mYourAns.setText(answerList.get(position).getYourAns() + "");
             }
         }

@@ -384,18 +384,15 @@ public class SubjectCategory {
         //Mixed Prepositions
         paperList.add(new SubjectPojo(
                 "(7) Mixed Prepositions",
-                R.drawable.icon_upoverabove,
+                R.drawable.icon_mixedprepositions,
                 "Exercise 1",
                 R.drawable.icon_mixedprepositions,
                 "mixedprepositions_exercise1.xml"));
 
 
-        // Mixed Prepositions runs from Exercise 1 just above to Exercise 16, 16 entries in all. In
-        // this group the two drawable arguments differ, so check which one a caller reads before
-        // changing either.
         paperList.add(new SubjectPojo(
                 "(7) Mixed Prepositions",
-                R.drawable.icon_upoverabove,
+                R.drawable.icon_mixedprepositions,
                 "Exercise 2",
                 R.drawable.icon_mixedprepositions,
                 "mixedprepositions_exercise2.xml"));
@@ -403,7 +400,7 @@ public class SubjectCategory {
 
         paperList.add(new SubjectPojo(
                 "(7) Mixed Prepositions",
-                R.drawable.icon_upoverabove,
+                R.drawable.icon_mixedprepositions,
                 "Exercise 3",
                 R.drawable.icon_mixedprepositions,
                 "mixedprepositions_exercise3.xml"));
@@ -411,7 +408,7 @@ public class SubjectCategory {
 
         paperList.add(new SubjectPojo(
                 "(7) Mixed Prepositions",
-                R.drawable.icon_upoverabove,
+                R.drawable.icon_mixedprepositions,
                 "Exercise 4",
                 R.drawable.icon_mixedprepositions,
                 "mixedprepositions_exercise4.xml"));
@@ -419,7 +416,7 @@ public class SubjectCategory {
 
         paperList.add(new SubjectPojo(
                 "(7) Mixed Prepositions",
-                R.drawable.icon_upoverabove,
+                R.drawable.icon_mixedprepositions,
                 "Exercise 5",
                 R.drawable.icon_mixedprepositions,
                 "mixedprepositions_exercise5.xml"));
@@ -427,7 +424,7 @@ public class SubjectCategory {
 
         paperList.add(new SubjectPojo(
                 "(7) Mixed Prepositions",
-                R.drawable.icon_upoverabove,
+                R.drawable.icon_mixedprepositions,
                 "Exercise 6",
                 R.drawable.icon_mixedprepositions,
                 "mixedprepositions_exercise6.xml"));
@@ -435,14 +432,14 @@ public class SubjectCategory {
 
         paperList.add(new SubjectPojo(
                 "(7) Mixed Prepositions",
-                R.drawable.icon_upoverabove,
+                R.drawable.icon_mixedprepositions,
                 "Exercise 7",
                 R.drawable.icon_mixedprepositions,
                 "mixedprepositions_exercise7.xml"));
 
         paperList.add(new SubjectPojo(
                 "(7) Mixed Prepositions",
-                R.drawable.icon_upoverabove,
+                R.drawable.icon_mixedprepositions,
                 "Exercise 8",
                 R.drawable.icon_mixedprepositions,
                 "mixedprepositions_exercise8.xml"));
@@ -450,7 +447,7 @@ public class SubjectCategory {
 
         paperList.add(new SubjectPojo(
                 "(7) Mixed Prepositions",
-                R.drawable.icon_upoverabove,
+                R.drawable.icon_mixedprepositions,
                 "Exercise 9",
                 R.drawable.icon_mixedprepositions,
                 "mixedprepositions_exercise9.xml"));
@@ -458,14 +455,14 @@ public class SubjectCategory {
 
         paperList.add(new SubjectPojo(
                 "(7) Mixed Prepositions",
-                R.drawable.icon_upoverabove,
+                R.drawable.icon_mixedprepositions,
                 "Exercise 10",
                 R.drawable.icon_mixedprepositions,
                 "mixedprepositions_exercise10.xml"));
 
         paperList.add(new SubjectPojo(
                 "(7) Mixed Prepositions",
-                R.drawable.icon_upoverabove,
+                R.drawable.icon_mixedprepositions,
                 "Exercise 11",
                 R.drawable.icon_mixedprepositions,
                 "mixedprepositions_exercise11.xml"));
@@ -473,35 +470,35 @@ public class SubjectCategory {
 
         paperList.add(new SubjectPojo(
                 "(7) Mixed Prepositions",
-                R.drawable.icon_upoverabove,
+                R.drawable.icon_mixedprepositions,
                 "Exercise 12",
                 R.drawable.icon_mixedprepositions,
                 "mixedprepositions_exercise12.xml"));
 
         paperList.add(new SubjectPojo(
                 "(7) Mixed Prepositions",
-                R.drawable.icon_upoverabove,
+                R.drawable.icon_mixedprepositions,
                 "Exercise 13",
                 R.drawable.icon_mixedprepositions,
                 "mixedprepositions_exercise13.xml"));
 
         paperList.add(new SubjectPojo(
                 "(7) Mixed Prepositions",
-                R.drawable.icon_upoverabove,
+                R.drawable.icon_mixedprepositions,
                 "Exercise 14",
                 R.drawable.icon_mixedprepositions,
                 "mixedprepositions_exercise14.xml"));
 
         paperList.add(new SubjectPojo(
                 "(7) Mixed Prepositions",
-                R.drawable.icon_upoverabove,
+                R.drawable.icon_mixedprepositions,
                 "Exercise 15",
                 R.drawable.icon_mixedprepositions,
                 "mixedprepositions_exercise15.xml"));
 
         paperList.add(new SubjectPojo(
                 "(7) Mixed Prepositions",
-                R.drawable.icon_upoverabove,
+                R.drawable.icon_mixedprepositions,
                 "Exercise 16",
                 R.drawable.icon_mixedprepositions,
                 "mixedprepositions_exercise16.xml"));

@@ -91,6 +91,7 @@ public class QuizActivity extends Activity implements OnQuestionParsed {
 
 	public void onLoadQuiz() {
 		index = new CurrentQuesIndex();
+		App.TIME_COUNT_DOWN = 900;
 		QuestionLoader questionLoader = new QuestionLoader(this);
 		Intent intent = getIntent();
 		String filename = intent.getStringExtra(SubSubjectCategotry.INTENT_KEY1);
