@@ -4,9 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,20 +27,17 @@ public class AppStart {
                 .getLaunchIntentForPackage("com.evnomex.preposition");
         Activity splash = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        for (int i = 0; i < 200 && !splash.isFinishing(); i++) {
-            Thread.sleep(50);
-        }
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next = shadowOf(Screens.waitForSplash(splash)).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
 
-        System.out.println(((TextView) screen.findViewById(R.id.header_txt)).getText());
+        System.out.println(Screens.text(screen.findViewById(R.id.header_txt)));
         ListView list = screen.findViewById(R.id.subjectListView);
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
-            android.view.View row = adapter.getView(i, null, list);
-            System.out.println(((TextView) row.findViewById(R.id.subjectNameTextView)).getText() + "  "
-                    + ((TextView) row.findViewById(R.id.noOfQuestionTextView)).getText());
+            View row = adapter.getView(i, null, list);
+            System.out.println(Screens.text(row.findViewById(R.id.subjectNameTextView)) + "  "
+                    + Screens.text(row.findViewById(R.id.noOfQuestionTextView)));
         }
     }
 }

@@ -107,6 +107,7 @@ public class QuizTest {
         Result result = playQuiz();
         assertEquals("4/6", text(result.findViewById(R.id.textscore)));
         assertEquals("Name", text(result.findViewById(R.id.textName)));
+        assertTrue(result.findViewById(R.id.btnShareScore).getHeight() > 0);
 
         result.findViewById(R.id.btnShareScore).performClick();
         Intent share = shadowOf(result).getNextStartedActivity();

@@ -21,7 +21,7 @@ class Screens {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    static SplashActivity waitForSplash(SplashActivity splash) throws InterruptedException {
+    static <T extends Activity> T waitForSplash(T splash) throws InterruptedException {
         for (int i = 0; i < 200 && !splash.isFinishing(); i++) {
             Thread.sleep(50);
         }

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
-    public static final int ERROR_CODE_NETWORK_ERROR = 2;
+    private static final int ERROR_CODE_NETWORK_ERROR = 2;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable failedLoad = new Runnable() {
