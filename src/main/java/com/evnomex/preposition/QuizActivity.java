@@ -224,4 +224,10 @@ public class QuizActivity extends Activity implements OnQuestionParsed {
 		handler.removeCallbacks(timeThread);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacks(timeThread);
+	}
+
 }

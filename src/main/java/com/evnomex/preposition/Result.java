@@ -104,6 +104,7 @@ public class Result extends Activity{
 		char []ch;
 		for (String string : str) {
 			ch=string.trim().toCharArray();
+			if (ch.length == 0) continue;
 			ch[0]= Character.toUpperCase(ch[0]);
 			buffer.append(new String (ch));
 			buffer.append(" ");

@@ -31,13 +31,15 @@ public class SplashActivity extends Activity {
 					super.run();
 					while (wait < 5000) {
 						sleep(50);
-						wait += 100;
+						wait += 50;
 					}
 				} catch (Exception e) {
 					System.out.println("Exception=" + e);
 				} finally {
-					startActivity(new Intent(SplashActivity.this,
-							SubjectChooserActivity.class));
+					if (!isFinishing()) {
+						startActivity(new Intent(SplashActivity.this,
+								SubjectChooserActivity.class));
+					}
 					finish();
 				}
 			}

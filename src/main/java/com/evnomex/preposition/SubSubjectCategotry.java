@@ -93,7 +93,6 @@ public class SubSubjectCategotry extends BaseFragmentActivity implements Adapter
 			Loaddialog();
 			mInterstitial = new InterstitialAd(SubSubjectCategotry.this);
 			mInterstitial.setAdUnitId(getResources().getString(R.string.interstitial_id));
-			mInterstitial.loadAd(new AdRequest.Builder().build());
 					
 			AdRequest adRequest;
 			

@@ -25,6 +25,7 @@ import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.w3c.dom.NodeList;
@@ -103,6 +104,19 @@ public class QuizTest {
     }
 
     @Test
+    public void recreatedQuizRunsOnlyItsOwnTimer() throws Exception {
+        QuizActivity quiz = Screens.openQuiz(1, 1);
+        Runnable oldTimer = QuizActivity.timeThread;
+        quiz.recreate();
+        for (int i = 0; i < 400 && QuizActivity.timeThread == oldTimer; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(850));
+        assertNull(shadowOf(quiz).getNextStartedActivity());
+    }
+
+    @Test
     public void resultCountsRightAnswersSharesAndShowsAnswers() throws Exception {
         Result result = playQuiz();
         assertEquals("4/6", text(result.findViewById(R.id.textscore)));
@@ -117,6 +131,9 @@ public class QuizTest {
 
         result.findViewById(R.id.btnShowAns).performClick();
         Screens.open(result, AnswerActivity.class);
+
+        SubSubjectCategotry.userName = " ann  lee";
+        assertEquals("Ann Lee", text(Robolectric.setupActivity(Result.class).findViewById(R.id.textName)));
     }
 
     @Test
