@@ -108,10 +108,7 @@ public class QuizTest {
         QuizActivity quiz = Screens.openQuiz(1, 1);
         Runnable oldTimer = QuizActivity.timeThread;
         quiz.recreate();
-        for (int i = 0; i < 400 && QuizActivity.timeThread == oldTimer; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.waitUntil(() -> QuizActivity.timeThread != oldTimer);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(850));
         assertNull(shadowOf(quiz).getNextStartedActivity());
     }

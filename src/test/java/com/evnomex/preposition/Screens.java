@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.function.BooleanSupplier;
+
 import org.robolectric.Robolectric;
 
 /** Test helper: opens screens the way the app hands them on. */
@@ -36,11 +38,16 @@ class Screens {
         click(exercises.findViewById(R.id.subjectListView), exercise);
         shadowOf(Looper.getMainLooper()).idle();
         QuizActivity quiz = open(exercises, QuizActivity.class);
-        for (int i = 0; i < 400 && quiz.questionList == null; i++) {
+        waitUntil(() -> quiz.questionList != null);
+        return quiz;
+    }
+
+    /** Runs the main thread until a background load has handed on its result. */
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return quiz;
     }
 
     static void click(View list, int position) {
