@@ -4,13 +4,13 @@ package com.utility;
  * The index of the question the quiz shows.
  */
 public class CurrentQuesIndex {
-    private int cureentQuestionIndex;
+    private int currentQuestionIndex;
 
-    public int getCureentQuestionIndex() {
-        return cureentQuestionIndex;
+    public int getCurrentQuestionIndex() {
+        return currentQuestionIndex;
     }
 
-    public void setCureentQuestionIndex(int cureentQuestionIndex) {
-        this.cureentQuestionIndex = cureentQuestionIndex;
+    public void setCurrentQuestionIndex(int currentQuestionIndex) {
+        this.currentQuestionIndex = currentQuestionIndex;
     }
 }

@@ -24,7 +24,7 @@ public class OnCrawlButtonClick implements View.OnClickListener{
     public OnCrawlButtonClick(QuizActivity activity) {
         this.activity = activity;
         initialiseAnswerList();
-        activity.index.setCureentQuestionIndex(0);
+        activity.index.setCurrentQuestionIndex(0);
     }
 
 
@@ -37,11 +37,11 @@ public class OnCrawlButtonClick implements View.OnClickListener{
             if (currentQuestion < App.QUESTION_LIMIT - 1) {
                 handleAnswer(currentQuestion);
                 ++currentQuestion;
-                activity.index.setCureentQuestionIndex(currentQuestion);
+                activity.index.setCurrentQuestionIndex(currentQuestion);
                 activity.onRefreshQuiz();
             } else {
 
-                activity.index.setCureentQuestionIndex(currentQuestion);
+                activity.index.setCurrentQuestionIndex(currentQuestion);
                 handleAnswer(currentQuestion);
                 // The timer callback is removed before finishing so timeThread does not run after
                 // the quiz closes.
@@ -50,7 +50,7 @@ public class OnCrawlButtonClick implements View.OnClickListener{
                 activity.finish();
             }
         }
-        activity.index.setCureentQuestionIndex(currentQuestion);
+        activity.index.setCurrentQuestionIndex(currentQuestion);
     }
 
 

@@ -100,11 +100,11 @@ public class QuizActivity extends Activity implements OnQuestionParsed {
 
 	public void onRefreshQuiz() {
 
-		int cureentQuestionIndex = index.getCureentQuestionIndex();
-		if (cureentQuestionIndex < 0 || cureentQuestionIndex >= questionList.size()) {
+		int currentQuestionIndex = index.getCurrentQuestionIndex();
+		if (currentQuestionIndex < 0 || currentQuestionIndex >= questionList.size()) {
 			Toast.makeText(getBaseContext(), "Exceed", Toast.LENGTH_SHORT).show();
 		} else {
-			onStartQuiz(cureentQuestionIndex);
+			onStartQuiz(currentQuestionIndex);
 
 		}
 	}
@@ -157,7 +157,7 @@ public class QuizActivity extends Activity implements OnQuestionParsed {
 
 	public void invalidateQuestionView() {
 
-		txt_score.setText("" + (index.getCureentQuestionIndex() + 1) + "/"
+		txt_score.setText("" + (index.getCurrentQuestionIndex() + 1) + "/"
 				+ App.QUESTION_LIMIT);
 
 	}
