@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import com.adapter.ResultListAdapter;
 import com.utility.JsonUtils;
-import com.utility.OnCrawlButtonClick;
+import com.utility.OnNextButtonClick;
 import com.utility.SetHeader;
 
 public class AnswerActivity extends Activity{
@@ -39,7 +39,7 @@ public class AnswerActivity extends Activity{
 		//init view
 		btnBack = (ImageView) findViewById(R.id.imgBack);
 		correctAnsList = (ListView) findViewById(R.id.list_correct_ans);
-		adapter = new ResultListAdapter(OnCrawlButtonClick.answerList,this);
+		adapter = new ResultListAdapter(OnNextButtonClick.answerList,this);
 		correctAnsList.setAdapter(adapter);
 		
 		btnBack.setOnClickListener(new View.OnClickListener() {

@@ -15,7 +15,7 @@ import com.interfaces.OnQuestionParsed;
 import com.renbenor.App;
 import com.utility.AnswerList;
 import com.utility.CurrentQuesIndex;
-import com.utility.OnCrawlButtonClick;
+import com.utility.OnNextButtonClick;
 import com.utility.QuestionLoader;
 import com.utility.QuestionSet;
 
@@ -27,7 +27,7 @@ public class QuizActivity extends Activity implements OnQuestionParsed {
 
 	private TextView txt_question, txt_score, txt_time;
 	public RadioGroup rd_option_grp;
-	private OnCrawlButtonClick listener;
+	private OnNextButtonClick listener;
 
 	private ImageView button_next;
 
@@ -65,7 +65,7 @@ public class QuizActivity extends Activity implements OnQuestionParsed {
 		button_next = (ImageView) findViewById(R.id.nextButton);
 		
 		
-		listener = new OnCrawlButtonClick(this);
+		listener = new OnNextButtonClick(this);
 		button_next.setOnClickListener(listener);
 	}
 
@@ -83,9 +83,9 @@ public class QuizActivity extends Activity implements OnQuestionParsed {
 
 		rd_option_3.setText("" + questionSet.getOption_three().getOption());
 		rd_option_3.setTag(questionSet.getOption_three());
-		if (OnCrawlButtonClick.answerList.get(index_next).getRadioBtnId() > 0)
+		if (OnNextButtonClick.answerList.get(index_next).getRadioBtnId() > 0)
 			((RadioButton) findViewById(
-					OnCrawlButtonClick.answerList.get(index_next)
+					OnNextButtonClick.answerList.get(index_next)
 							.getRadioBtnId())).setChecked(true);
 	}
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.renbenor.App;
 import com.utility.AnswerList;
 import com.utility.JsonUtils;
-import com.utility.OnCrawlButtonClick;
+import com.utility.OnNextButtonClick;
 import com.utility.SetHeader;
 
 import java.util.Iterator;
@@ -73,7 +73,7 @@ public class Result extends Activity{
 	
 	public void answerEvaluater(){
 		AnswerList list;
-		for (Iterator<AnswerList> iterator =OnCrawlButtonClick.answerList.iterator(); iterator.hasNext();) {
+		for (Iterator<AnswerList> iterator =OnNextButtonClick.answerList.iterator(); iterator.hasNext();) {
 			list= iterator.next();
 			if(list.isSkipped()){
 				skippedQue++;

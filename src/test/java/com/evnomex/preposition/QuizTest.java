@@ -15,7 +15,7 @@ import android.widget.RadioButton;
 import com.parser.Parser;
 import com.renbenor.SubjectCategory;
 import com.renbenor.SubjectPojo;
-import com.utility.OnCrawlButtonClick;
+import com.utility.OnNextButtonClick;
 import com.utility.OptionSet;
 import com.utility.QuestionLoader;
 import com.utility.QuestionSet;
@@ -78,8 +78,8 @@ public class QuizTest {
         }
         assertTrue(quiz.isFinishing());
         Screens.open(quiz, Result.class);
-        assertTrue(OnCrawlButtonClick.answerList.get(1).isSkipped());
-        assertTrue(!OnCrawlButtonClick.answerList.get(0).isCorrect() && OnCrawlButtonClick.answerList.get(2).isCorrect());
+        assertTrue(OnNextButtonClick.answerList.get(1).isSkipped());
+        assertTrue(!OnNextButtonClick.answerList.get(0).isCorrect() && OnNextButtonClick.answerList.get(2).isCorrect());
     }
 
     @Test
@@ -145,7 +145,7 @@ public class QuizTest {
         QuestionSet wrong = QuizActivity.randomOrderList.get(1);
         View row = list.getAdapter().getView(1, null, list);
         assertEquals(wrong.getQuestion(), text(row.findViewById(R.id.list_txt_question)));
-        assertEquals(OnCrawlButtonClick.answerList.get(1).getYourAns(), text(row.findViewById(R.id.list_txt_your_ans)));
+        assertEquals(OnNextButtonClick.answerList.get(1).getYourAns(), text(row.findViewById(R.id.list_txt_your_ans)));
         String right = text(row.findViewById(R.id.list_txt_correct_ans));
         assertTrue(!right.equals(text(row.findViewById(R.id.list_txt_your_ans))) && right.length() > 0);
 

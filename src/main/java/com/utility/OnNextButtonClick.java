@@ -16,12 +16,12 @@ import java.util.List;
  * Handles the Next button: records the current answer, then moves to the next question, or on the
  * last one stops the timer and opens Result.
  */
-public class OnCrawlButtonClick implements View.OnClickListener{
+public class OnNextButtonClick implements View.OnClickListener{
     QuizActivity activity;
     int currentQuestion = 0;
     public static List<AnswerList> answerList;
 
-    public OnCrawlButtonClick(QuizActivity activity) {
+    public OnNextButtonClick(QuizActivity activity) {
         this.activity = activity;
         initialiseAnswerList();
         activity.index.setCurrentQuestionIndex(0);
