@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.adapter.ResultListAdapter;
-import com.utility.JsonUtils;
+import com.utility.AdUtils;
 import com.utility.OnNextButtonClick;
 import com.utility.SetHeader;
 
@@ -28,10 +28,10 @@ public class AnswerActivity extends Activity{
 		
 		//Init Ad View
 		adLayout = (LinearLayout) findViewById(R.id.adview);
-		if(JsonUtils.personalization_ad) {
-			JsonUtils.showPersonalizedAds(adLayout, this);
+		if(AdUtils.personalization_ad) {
+			AdUtils.showPersonalizedAds(adLayout, this);
 		} else {
-			JsonUtils.showNonPersonalizedAds(adLayout, this);
+			AdUtils.showNonPersonalizedAds(adLayout, this);
 		}
 		
 		SetHeader.handleHeader(findViewById(R.id.header_txt), HEADER);

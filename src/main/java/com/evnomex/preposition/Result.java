@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.renbenor.App;
 import com.utility.AnswerList;
-import com.utility.JsonUtils;
+import com.utility.AdUtils;
 import com.utility.OnNextButtonClick;
 import com.utility.SetHeader;
 
@@ -32,10 +32,10 @@ public class Result extends Activity{
 		
 		//Init Ad view
 		adLayout = (LinearLayout) findViewById(R.id.adview);
-		if(JsonUtils.personalization_ad) {
-			JsonUtils.showPersonalizedAds(adLayout, this);
+		if(AdUtils.personalization_ad) {
+			AdUtils.showPersonalizedAds(adLayout, this);
 		} else {
-			JsonUtils.showNonPersonalizedAds(adLayout, this);
+			AdUtils.showNonPersonalizedAds(adLayout, this);
 		}
 		
 		answerEvaluater();

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.renbenor.SubjectCategory;
 import com.renbenor.SubjectPojo;
 import com.utility.Constant;
-import com.utility.JsonUtils;
+import com.utility.AdUtils;
 import com.utility.SetHeader;
 
 import java.util.ArrayList;
@@ -50,10 +50,10 @@ public class SubSubjectCategotry extends BaseFragmentActivity implements Adapter
 		
 		//Init Ad view
 		adLayout = (LinearLayout) findViewById(R.id.adview);
-		if(JsonUtils.personalization_ad) {
-			JsonUtils.showPersonalizedAds(adLayout, this);
+		if(AdUtils.personalization_ad) {
+			AdUtils.showPersonalizedAds(adLayout, this);
 		} else {
-			JsonUtils.showNonPersonalizedAds(adLayout, this);
+			AdUtils.showNonPersonalizedAds(adLayout, this);
 		}
 
 		findView();
@@ -96,7 +96,7 @@ public class SubSubjectCategotry extends BaseFragmentActivity implements Adapter
 					
 			AdRequest adRequest;
 			
-			if(JsonUtils.personalization_ad) {
+			if(AdUtils.personalization_ad) {
 				adRequest = new AdRequest.Builder().build();
 			} else {
 				Bundle extras = new Bundle();

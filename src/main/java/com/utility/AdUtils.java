@@ -9,11 +9,11 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.evnomex.preposition.R;
 
-public class JsonUtils {
+public class AdUtils {
     private Context _context;
     public static boolean personalization_ad;
 
-    public JsonUtils(Context context) {
+    public AdUtils(Context context) {
         this._context = context;
     }
 
