@@ -30,7 +30,7 @@ public class AdUtils {
                 new AdRequest.Builder()
                         .build();
 
-        mAdView.setAdUnitId(""+activity.getString(R.string.banner_id));
+        mAdView.setAdUnitId(activity.getString(R.string.banner_id));
 
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest1);
@@ -58,7 +58,7 @@ public class AdUtils {
                 new AdRequest.Builder()
                         .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                         .build();
-        mAdView.setAdUnitId(""+activity.getString(R.string.banner_id));
+        mAdView.setAdUnitId(activity.getString(R.string.banner_id));
 
         layout.addView(mAdView);
 

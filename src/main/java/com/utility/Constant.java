@@ -6,11 +6,6 @@ import java.io.Serializable;
  * Two mutable static counters, set to 1 and 0 when the class loads.
  */
 public class Constant implements Serializable{
-    public static int ADS_CLICK;
-    public static  int AD_COUNT;
-
-    static{
-         ADS_CLICK=1;
-         AD_COUNT=0;
-    }
+    public static int ADS_CLICK = 1;
+    public static int AD_COUNT = 0;
 }

@@ -78,9 +78,9 @@ public class OnNextButtonClick implements View.OnClickListener{
             RadioButton rb = (RadioButton) activity.findViewById(radiobtnId);
 
             // Each option button carries its OptionSet as its tag.
-            OptionSet set_ = (OptionSet) rb.getTag();
+            OptionSet optionSet = (OptionSet) rb.getTag();
             answers.setYourAns(rb.getText().toString());
-            if (set_.isAnswer) {
+            if (optionSet.isAnswer) {
                 answers.setCorrect(true);
             } else {
                 answers.setCorrect(false);

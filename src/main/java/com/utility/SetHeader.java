@@ -9,8 +9,7 @@ public class SetHeader {
      * v must be a TextView, or the cast throws ClassCastException.
      */
     public static void handleHeader(View v,String text){
-        TextView txtHeader=(TextView)v;
-          txtHeader.setText(text);
+        ((TextView)v).setText(text);
     }
 
 }

@@ -201,21 +201,17 @@ public class QuizActivity extends Activity implements OnQuestionParsed {
 
 		// nextInt is normally exclusive of the top value,
 		// so add 1 to make it inclusive
-		int randomNum = rand.nextInt((max - min) + 1) + min;
-
-		return randomNum;
+		return rand.nextInt((max - min) + 1) + min;
 	}
 
-	public int[] splitToComponentTimes(long biggy) {
-		long longVal = biggy;
-		int hours = (int) longVal / 3600;
-		int remainder = (int) longVal - hours * 3600;
+	public int[] splitToComponentTimes(long seconds) {
+		int hours = (int) seconds / 3600;
+		int remainder = (int) seconds - hours * 3600;
 		int mins = remainder / 60;
 		remainder = remainder - mins * 60;
 		int secs = remainder;
 
-		int[] ints = { hours, mins, secs };
-		return ints;
+		return new int[] { hours, mins, secs };
 	}
 
 	@Override

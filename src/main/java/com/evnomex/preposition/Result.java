@@ -68,7 +68,7 @@ public class Result extends Activity{
 	
 	public void renderViews(){
 		scoreText.setText(""+correctAns+"/"+App.QUESTION_LIMIT);
-		nameText.setText(""+nameFormat(SubSubjectCategotry.userName));
+		nameText.setText(nameFormat(SubSubjectCategotry.userName));
 	}
 	
 	public void answerEvaluater(){
@@ -90,7 +90,7 @@ public class Result extends Activity{
 	
 	public void shareScore(){
 		String appLink="https://play.google.com/store/apps/details?id="+getPackageName();
-		String body=""+nameFormat(SubSubjectCategotry.userName)+" scored "+correctAns+" out of "+ App.QUESTION_LIMIT +" in English Prepositions Exercises\nGet English Prepositions Exercises";
+		String body=nameFormat(SubSubjectCategotry.userName)+" scored "+correctAns+" out of "+ App.QUESTION_LIMIT +" in English Prepositions Exercises\nGet English Prepositions Exercises";
 		Intent sharingIntent = new Intent();
 		sharingIntent.setAction(Intent.ACTION_SEND);
         sharingIntent.putExtra(Intent.EXTRA_TEXT,body+"\n" +" "+appLink);
