@@ -68,13 +68,13 @@ public class OnNextButtonClick implements View.OnClickListener{
     }
 
     public void handleAnswer(int questionIndex) {
-        // -1 means no option is checked, which is recorded as skipped and incorrect.
+        // View.NO_ID (-1) means no option is checked, which is recorded as skipped and incorrect.
         int radiobtnId = activity.rd_option_grp.getCheckedRadioButtonId();
         AnswerList answers = answerList.get(questionIndex);
 
         answers.setIndex(questionIndex);
         answers.setRadioBtnId(radiobtnId);
-        if (radiobtnId != -1) {
+        if (radiobtnId != View.NO_ID) {
             RadioButton rb = (RadioButton) activity.findViewById(radiobtnId);
 
             // Each option button carries its OptionSet as its tag.
